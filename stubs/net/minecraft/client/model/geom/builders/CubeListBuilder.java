@@ -1,0 +1,17 @@
+// Stand-in for the game's CubeListBuilder: the cubes are not kept, since drawing pixels is not
+// rebuilt; only the part tree is.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeListBuilder {
+    public static CubeListBuilder m_171558_() {
+        return new CubeListBuilder();
+    }
+
+    public CubeListBuilder m_171514_(int u, int v) {
+        return this;
+    }
+
+    public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {
+        return this;
+    }
+}

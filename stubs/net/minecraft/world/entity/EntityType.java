@@ -1,0 +1,41 @@
+// Stand-in for the game's EntityType: makes entities of one kind with the factory it was built with.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+    private final EntityFactory<T> factory;
+
+    private EntityType(EntityFactory<T> factory) {
+        this.factory = factory;
+    }
+
+    public T m_20615_(Level level) {
+        return this.factory.create(this, level);
+    }
+
+    public interface EntityFactory<T extends Entity> {
+        T create(EntityType<T> type, Level level);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+
+        private Builder(EntityFactory<T> factory) {
+            this.factory = factory;
+        }
+
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+            return new Builder<>(factory);
+        }
+
+        /** The game sizes the entity's bounding box; nothing here collides, so it is not kept. */
+        public Builder<T> m_20699_(float width, float height) {
+            return this;
+        }
+
+        public EntityType<T> m_20712_(String id) {
+            return new EntityType<>(this.factory);
+        }
+    }
+}
