@@ -2,8 +2,8 @@
 // mod bus posts RegisterEvent.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -14,8 +14,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class DeferredRegister<T> {
     private final Map<ResourceLocation, T> registry;
     private final String modid;
-    private final List<RegistryObject<T>> entries = new ArrayList<>();
-    private final List<Runnable> registrations = new ArrayList<>();
+    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
     private DeferredRegister(Map<ResourceLocation, T> registry, String modid) {
         this.registry = registry;
@@ -28,10 +27,8 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        ResourceLocation id = new ResourceLocation(this.modid, name);
-        RegistryObject<I> object = new RegistryObject<>(id);
-        this.entries.add((RegistryObject<T>) object);
-        this.registrations.add(() -> this.registry.put(id, object.value = supplier.get()));
+        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(this.modid, name));
+        this.entries.put((RegistryObject<T>) object, supplier);
         return object;
     }
 
@@ -41,10 +38,10 @@ public class DeferredRegister<T> {
 
     @SubscribeEvent
     public void addEntries(RegisterEvent event) {
-        this.registrations.forEach(Runnable::run);
+        this.entries.forEach((object, supplier) -> this.registry.put(object.id, object.value = supplier.get()));
     }
 
-    public List<RegistryObject<T>> getEntries() {
-        return this.entries;
+    public Collection<RegistryObject<T>> getEntries() {
+        return this.entries.keySet();
     }
 }
