@@ -37,7 +37,7 @@ public class WoodPigeonBabyRenderer extends MobRenderer<WoodPigeonBabyEntity, Mo
             }
 
             @Override
-            public void m_6973_(WoodPigeonBabyEntity woodPigeonEntity, float limbSwing, float limbSwingAmount, float ticks, float netHeadYaw, float headPitch) {
+            public void m_6973_(WoodPigeonBabyEntity woodPigeonBabyEntity, float limbSwing, float limbSwingAmount, float ticks, float netHeadYaw, float headPitch) {
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
                 // This is the same PigeonWalkingAnimation the adults use, here with 1f and 1f. No
                 // flight state is read and ticks goes unused.
@@ -51,21 +51,21 @@ public class WoodPigeonBabyRenderer extends MobRenderer<WoodPigeonBabyEntity, Mo
         }
 
         @Override
-        public void m_6973_(WoodPigeonBabyEntity woodPigeonEntity, float limbSwing, float limbSwingAmount, float ticks, float netHeadYaw, float headPitch) {
-            this.animator.m_6973_(woodPigeonEntity, limbSwing, limbSwingAmount, ticks, netHeadYaw, headPitch);
+        public void m_6973_(WoodPigeonBabyEntity woodPigeonBabyEntity, float limbSwing, float limbSwingAmount, float ticks, float netHeadYaw, float headPitch) {
+            this.animator.m_6973_(woodPigeonBabyEntity, limbSwing, limbSwingAmount, ticks, netHeadYaw, headPitch);
             // The superclass runs after the animator, so its writes to the parts land last.
-            super.m_6973_(woodPigeonEntity, limbSwing, limbSwingAmount, ticks, netHeadYaw, headPitch);
+            super.m_6973_(woodPigeonBabyEntity, limbSwing, limbSwingAmount, ticks, netHeadYaw, headPitch);
         }
 
     }
 
     @Override
-    protected void m_7546_(WoodPigeonBabyEntity woodPigeonEntity, PoseStack matrixStackIn, float partialTickTime) {
+    protected void m_7546_(WoodPigeonBabyEntity woodPigeonBabyEntity, PoseStack matrixStackIn, float partialTickTime) {
                 // 0.5 on all three axes, applied on top of the separate child model.
                 matrixStackIn.m_85841_(0.5F, 0.5F, 0.5F);
     }
 
     @Override
-    public ResourceLocation m_5478_(WoodPigeonBabyEntity woodPigeonEntity) {return new ResourceLocation("pigeons:textures/entities/pigeon_child_texture.png");}
+    public ResourceLocation m_5478_(WoodPigeonBabyEntity woodPigeonBabyEntity) {return new ResourceLocation("pigeons:textures/entities/pigeon_child_texture.png");}
 
 }

@@ -63,13 +63,13 @@ public class WoodPigeonRenderer extends MobRenderer<WoodPigeonEntity, ModelPigeo
     }
 
     @Override
-    protected void m_7546_(WoodPigeonEntity wildPigeonEntity, PoseStack matrixStackIn, float partialTickTime) {
+    protected void m_7546_(WoodPigeonEntity woodPigeonEntity, PoseStack matrixStackIn, float partialTickTime) {
         // 1.1 on every axis. SpeckledPigeonRenderer has no such override, so the two share a model
         // but not this factor.
         matrixStackIn.m_85841_(1.1F, 1.1F, 1.1F);
     }
 
     @Override
-    public ResourceLocation m_5478_(WoodPigeonEntity wildPigeonEntity) { return new ResourceLocation("pigeons:textures/entities/wood_pigeon_texture.png") ;
+    public ResourceLocation m_5478_(WoodPigeonEntity woodPigeonEntity) { return new ResourceLocation("pigeons:textures/entities/wood_pigeon_texture.png") ;
     }
 }
